@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's TextFieldWidget: text typed in, the cursor after it.
+// Stand-in for Minecraft's TextFieldWidget: text typed in and the cursor.
 package net.minecraft;
 
 public class class_342 {
     private String text = "";
+    public int cursor;
 
-    public void write(String typed) { text += typed; }
+    public void write(String typed) { text += typed; cursor = text.length(); }
     public String method_1882() { return text; }
-    public int method_1881() { return text.length(); }
+    public int method_1881() { return cursor; }
 }

@@ -5,7 +5,7 @@ import com.mojang.brigadier.suggestion.Suggestions;
 import java.util.concurrent.CompletableFuture;
 
 public class class_4717 {
-    private final class_342 field_21599;
+    public final class_342 field_21599;
     private final class_310 field_21597;
     public CompletableFuture<Suggestions> field_21611;
     public boolean field_21613;

@@ -19,7 +19,10 @@ class SuggestionTest {
 
     @Test
     void invseeSuggestsTheOnlinePlayersThatMatch() {
-        Suggestions suggestions = refresh(CLIENT, "/invsee A", false).field_21611.join();
+        class_4717 suggestor = refresh(CLIENT, "/invsee Al", false);
+        suggestor.field_21599.cursor = 9;
+        suggestor.method_23934();
+        Suggestions suggestions = suggestor.field_21611.join();
         assertEquals(8, suggestions.start());
         assertEquals(List.of("Alice", "Anna"), names(suggestions));
     }

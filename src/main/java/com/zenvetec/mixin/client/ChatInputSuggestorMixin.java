@@ -55,7 +55,7 @@ public abstract class ChatInputSuggestorMixin {
                 .map(entry -> entry.method_2966().name())
                 .toList();
 
-        SuggestionsBuilder builder = new SuggestionsBuilder(text, target.argumentStart());
+        SuggestionsBuilder builder = new SuggestionsBuilder(text.substring(0, cursor), target.argumentStart());
         field_21611 = class_2172.method_9265(names, builder);
         if (field_21613) {
             method_23920(false);
